@@ -53,7 +53,7 @@ public class module_x$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as a program, using the class name as the filename.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new module_x$py("module_x$py").getMain()), args);
     }
 

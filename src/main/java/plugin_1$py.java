@@ -63,13 +63,13 @@ public class plugin_1$py extends PyFunctionTable implements PyRunnable {
         PyObject[] temp15 = Py.EmptyObjects;
         // The function takes the module globals rather than the class locals, so the names it sets
         // or reads resolve at module level.
-        PyFunction start = new PyFunction(frame.f_globals, temp15, startCode, null);
+        PyFunction start = new PyFunction(frame.f_globals, temp15, startCode, (PyObject) null);
         frame.setlocal("start", start);
         PyObject start2 = null;
         // line 10
         frame.setline(10);
         PyObject[] temp16 = Py.EmptyObjects;
-        PyFunction stop = new PyFunction(frame.f_globals, temp16, stopCode, null);
+        PyFunction stop = new PyFunction(frame.f_globals, temp16, stopCode, (PyObject) null);
         frame.setlocal("stop", stop);
         PyObject stop2 = null;
 
@@ -118,7 +118,7 @@ public class plugin_1$py extends PyFunctionTable implements PyRunnable {
         return moduleCode;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new plugin_1$py("plugin_1$py").getMain()), args);
     }
 

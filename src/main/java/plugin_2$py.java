@@ -69,13 +69,13 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
         // line 6
         frame.setline(6);
         PyObject[] temp15 = Py.EmptyObjects;
-        PyFunction start = new PyFunction(frame.f_globals, temp15, startCode, null);
+        PyFunction start = new PyFunction(frame.f_globals, temp15, startCode, (PyObject) null);
         frame.setlocal("start", start);
         PyObject defaultargs = null;
         // line 32
         frame.setline(32);
         PyObject[] temp16 = Py.EmptyObjects;
-        PyFunction stop = new PyFunction(frame.f_globals, temp16, stopCode, null);
+        PyFunction stop = new PyFunction(frame.f_globals, temp16, stopCode, (PyObject) null);
         frame.setlocal("stop", stop);
         PyObject stop2 = null;
 
@@ -225,7 +225,7 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
         return moduleCode;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new plugin_2$py("plugin_2$py").getMain()), args);
     }
 

@@ -1,0 +1,6 @@
+package testplugins;
+
+import org.esa.snap.core.dataio.ProductReaderPlugIn;
+
+public class TestReader implements ProductReaderPlugIn {
+}

@@ -1,0 +1,6 @@
+package testplugins;
+
+import org.esa.snap.core.dataio.ProductWriterPlugIn;
+
+public class TestWriter implements ProductWriterPlugIn {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host program's type: a writer plug-in, registered in META-INF/services.
+package org.esa.snap.core.dataio;
+
+public interface ProductWriterPlugIn {
+}
