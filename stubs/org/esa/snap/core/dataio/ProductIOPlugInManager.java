@@ -11,7 +11,7 @@ import java.util.ServiceLoader;
  * META-INF/services under the interface's name.
  */
 public class ProductIOPlugInManager {
-    private static ProductIOPlugInManager instance;
+    private static final ProductIOPlugInManager instance = new ProductIOPlugInManager();
     private final List<ProductReaderPlugIn> readers = new ArrayList<>();
     private final List<ProductWriterPlugIn> writers = new ArrayList<>();
 
@@ -20,10 +20,7 @@ public class ProductIOPlugInManager {
         ServiceLoader.load(ProductWriterPlugIn.class).forEach(writers::add);
     }
 
-    public static synchronized ProductIOPlugInManager getInstance() {
-        if (instance == null) {
-            instance = new ProductIOPlugInManager();
-        }
+    public static ProductIOPlugInManager getInstance() {
         return instance;
     }
 

@@ -12,7 +12,7 @@ import java.util.Set;
 public class OperatorSpiRegistry {
     private final Set<OperatorSpi> operatorSpis = new LinkedHashSet<>();
 
-    public synchronized void loadOperatorSpis() {
+    public void loadOperatorSpis() {
         if (operatorSpis.isEmpty()) {
             ServiceLoader.load(OperatorSpi.class).forEach(operatorSpis::add);
         }
