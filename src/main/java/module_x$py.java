@@ -31,7 +31,6 @@ public class module_x$py extends PyFunctionTable implements PyRunnable {
         // line 1
         frame.setline(1);
         frame.setlocal("var", Py.newInteger(42));
-        PyObject var = null;
 
         frame.f_lasti = -1;
         return Py.None;

@@ -33,11 +33,9 @@ public class plugin_1$py extends PyFunctionTable implements PyRunnable {
         // line 1
         frame.setline(1);
         frame.setlocal("started", frame.getname("False"));
-        PyObject started = null;
         // line 2
         frame.setline(2);
         frame.setlocal("stopped", frame.getname("False"));
-        PyObject stopped = null;
         // line 5
         frame.setline(5);
         PyObject[] temp14 = Py.EmptyObjects;
@@ -45,7 +43,6 @@ public class plugin_1$py extends PyFunctionTable implements PyRunnable {
         // dispatches to Activator$1 as index 1.
         frame.setlocal("Activator", Py.makeClass("Activator", temp14, activatorCode));
         Arrays.fill(temp14, null);
-        PyObject params14 = null;
 
         frame.f_lasti = -1;
         return Py.None;
@@ -65,13 +62,11 @@ public class plugin_1$py extends PyFunctionTable implements PyRunnable {
         // or reads resolve at module level.
         PyFunction start = new PyFunction(frame.f_globals, temp15, startCode, (PyObject) null);
         frame.setlocal("start", start);
-        PyObject start2 = null;
         // line 10
         frame.setline(10);
         PyObject[] temp16 = Py.EmptyObjects;
         PyFunction stop = new PyFunction(frame.f_globals, temp16, stopCode, (PyObject) null);
         frame.setlocal("stop", stop);
-        PyObject stop2 = null;
 
         return frame.getf_locals();
     }

@@ -35,29 +35,24 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
         // line 1
         frame.setline(1);
         frame.setlocal("started", frame.getname("False"));
-        PyObject started = null;
         // line 2
         frame.setline(2);
         frame.setlocal("stopped", frame.getname("False"));
-        PyObject stopped = null;
         // line 5
         frame.setline(5);
         PyObject[] temp14 = Py.EmptyObjects;
         frame.setlocal("Activator", Py.makeClass("Activator", temp14, activatorCode));
         Arrays.fill(temp14, null);
-        PyObject params14 = null;
         // line 37
         frame.setline(37);
         // The import runs at module load, after Activator is defined, so a failing import of
         // module_x aborts loading this module.
         frame.setlocal("module_x", imp.importOne("module_x", frame, -1));
-        PyObject module_x = null;
         // line 39
         frame.setline(39);
         // The value is looked up by name through the frame, so rebinding module_x before this line
         // would change which var is read.
         frame.setlocal("var", frame.getname("module_x").__getattr__("var"));
-        PyObject var = null;
 
         frame.f_lasti = -1;
         return Py.None;
@@ -71,13 +66,11 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
         PyObject[] temp15 = Py.EmptyObjects;
         PyFunction start = new PyFunction(frame.f_globals, temp15, startCode, (PyObject) null);
         frame.setlocal("start", start);
-        PyObject defaultargs = null;
         // line 32
         frame.setline(32);
         PyObject[] temp16 = Py.EmptyObjects;
         PyFunction stop = new PyFunction(frame.f_globals, temp16, stopCode, (PyObject) null);
         frame.setlocal("stop", stop);
-        PyObject stop2 = null;
 
         return frame.getf_locals();
     }
@@ -99,14 +92,12 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
         // Local slots follow the names array of startCode: 1 ProductIOPlugInManager, 2 GPF, 3 it,
         // 4 plugin, 5 c, 6 a. Renumbering either side breaks the other.
         frame.setlocal(1, fromN[0]);
-        PyObject ProductIOPlugInManager = null;
         // line 10
         frame.setline(10);
         String[] temp1 = new String[1];
         temp1[0] = "GPF";
         PyObject[] fromN2 = imp.importFrom("org.esa.snap.core.gpf", temp1, frame, -1);
         frame.setlocal(2, fromN2[0]);
-        PyObject GPF = null;
         // line 12
         frame.setline(12);
         // Slot 3 holds a Java-style iterator, driven by explicit hasNext and next calls rather
