@@ -1,5 +1,3 @@
-import java.util.Arrays;
-
 import org.python.compiler.APIVersion;
 import org.python.compiler.Filename;
 import org.python.compiler.MTime;
@@ -38,11 +36,9 @@ public class plugin_1$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("stopped", frame.getname("False"));
         // line 5
         frame.setline(5);
-        PyObject[] temp14 = Py.EmptyObjects;
         // Builds the class with no bases. Its namespace comes from running activatorCode, which
         // dispatches to Activator$1 as index 1.
-        frame.setlocal("Activator", Py.makeClass("Activator", temp14, activatorCode));
-        Arrays.fill(temp14, null);
+        frame.setlocal("Activator", Py.makeClass("Activator", Py.EmptyObjects, activatorCode));
 
         frame.f_lasti = -1;
         return Py.None;
@@ -57,15 +53,13 @@ public class plugin_1$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         // line 6
         frame.setline(6);
-        PyObject[] temp15 = Py.EmptyObjects;
         // The function takes the module globals rather than the class locals, so the names it sets
         // or reads resolve at module level.
-        PyFunction start = new PyFunction(frame.f_globals, temp15, startCode, (PyObject) null);
+        PyFunction start = new PyFunction(frame.f_globals, Py.EmptyObjects, startCode, (PyObject) null);
         frame.setlocal("start", start);
         // line 10
         frame.setline(10);
-        PyObject[] temp16 = Py.EmptyObjects;
-        PyFunction stop = new PyFunction(frame.f_globals, temp16, stopCode, (PyObject) null);
+        PyFunction stop = new PyFunction(frame.f_globals, Py.EmptyObjects, stopCode, (PyObject) null);
         frame.setlocal("stop", stop);
 
         return frame.getf_locals();

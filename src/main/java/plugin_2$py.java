@@ -1,5 +1,3 @@
-import java.util.Arrays;
-
 import org.python.compiler.APIVersion;
 import org.python.compiler.Filename;
 import org.python.compiler.MTime;
@@ -40,9 +38,7 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("stopped", frame.getname("False"));
         // line 5
         frame.setline(5);
-        PyObject[] temp14 = Py.EmptyObjects;
-        frame.setlocal("Activator", Py.makeClass("Activator", temp14, activatorCode));
-        Arrays.fill(temp14, null);
+        frame.setlocal("Activator", Py.makeClass("Activator", Py.EmptyObjects, activatorCode));
         // line 37
         frame.setline(37);
         // The import runs at module load, after Activator is defined, so a failing import of
@@ -63,13 +59,11 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         // line 6
         frame.setline(6);
-        PyObject[] temp15 = Py.EmptyObjects;
-        PyFunction start = new PyFunction(frame.f_globals, temp15, startCode, (PyObject) null);
+        PyFunction start = new PyFunction(frame.f_globals, Py.EmptyObjects, startCode, (PyObject) null);
         frame.setlocal("start", start);
         // line 32
         frame.setline(32);
-        PyObject[] temp16 = Py.EmptyObjects;
-        PyFunction stop = new PyFunction(frame.f_globals, temp16, stopCode, (PyObject) null);
+        PyFunction stop = new PyFunction(frame.f_globals, Py.EmptyObjects, stopCode, (PyObject) null);
         frame.setlocal("stop", stop);
 
         return frame.getf_locals();
