@@ -99,8 +99,8 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(3, frame.getlocal(1).__getattr__("getInstance").__call__(threadState).__getattr__("getAllReaderPlugIns").__call__(threadState));
         // line 13
         frame.setline(13);
-        PyObject iterator_1 = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
-        while (iterator_1.__nonzero__()) {
+        PyObject hasNext = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
+        while (hasNext.__nonzero__()) {
             // line 14
             frame.setline(14);
             frame.setlocal(4, frame.getlocal(3).__getattr__("next").__call__(threadState));
@@ -114,7 +114,7 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
             frame.setline(13);
             // The condition is re-evaluated at the end of each pass, like a while loop. An empty
             // iterator prints nothing.
-            iterator_1 = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
+            hasNext = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
         }
         // line 18
         frame.setline(18);
@@ -122,8 +122,8 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(3, frame.getlocal(1).__getattr__("getInstance").__call__(threadState).__getattr__("getAllWriterPlugIns").__call__(threadState));
         // line 19
         frame.setline(19);
-        iterator_1 = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
-        while (iterator_1.__nonzero__()) {
+        hasNext = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
+        while (hasNext.__nonzero__()) {
             // line 20
             frame.setline(20);
             frame.setlocal(4, frame.getlocal(3).__getattr__("next").__call__(threadState));
@@ -135,7 +135,7 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
             Py.println(PyString.fromInterned("writer plugin: ")._add(frame.getglobal("str").__call__(threadState, frame.getlocal(5))));
             // line 19
             frame.setline(19);
-            iterator_1 = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
+            hasNext = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
         }
 
         // line 24
@@ -149,8 +149,8 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
                 .__getattr__("getOperatorSpis").__call__(threadState).__getattr__("iterator").__call__(threadState));
         // line 26
         frame.setline(26);
-        iterator_1 = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
-        while (iterator_1.__nonzero__()) {
+        hasNext = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
+        while (hasNext.__nonzero__()) {
             // line 27
             frame.setline(27);
             frame.setlocal(4, frame.getlocal(3).__getattr__("next").__call__(threadState));
@@ -168,7 +168,7 @@ public class plugin_2$py extends PyFunctionTable implements PyRunnable {
                     ._add(PyString.fromInterned(" alias \""))._add(frame.getlocal(6))._add(PyString.fromInterned("\"")));
             // line 26
             frame.setline(26);
-            iterator_1 = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
+            hasNext = frame.getlocal(3).__getattr__("hasNext").__call__(threadState);
         }
 
         frame.f_lasti = -1;
